@@ -1,0 +1,22 @@
+package com.dortazo.ayurdhama;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Sends the button's current label as the "product" extra, which ListActivity uses as category.
+ */
+class DashboardGhrutamListener implements View.OnClickListener {
+	final DashboardActivity activity;
+
+	DashboardGhrutamListener(DashboardActivity dashboardactivity) {
+		activity = dashboardactivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		Intent intent = new Intent(activity, ListActivity.class);
+		intent.putExtra("product", activity.ghrutamButton.getText().toString());
+		activity.startActivity(intent);
+	}
+}

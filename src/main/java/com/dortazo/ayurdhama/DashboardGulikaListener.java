@@ -1,0 +1,22 @@
+package com.dortazo.ayurdhama;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Sends the button's current label as the "product" extra, which ListActivity uses as category.
+ */
+class DashboardGulikaListener implements View.OnClickListener {
+	final DashboardActivity activity;
+
+	DashboardGulikaListener(DashboardActivity dashboardactivity) {
+		activity = dashboardactivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		Intent intent = new Intent(activity, ListActivity.class);
+		intent.putExtra("product", activity.gulikaButton.getText().toString());
+		activity.startActivity(intent);
+	}
+}
