@@ -1,0 +1,22 @@
+package com.dortazo.ayurdhama;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the app's website in a browser.
+ */
+class AboutWebsiteListener implements View.OnClickListener {
+	final AboutActivity activity;
+
+	AboutWebsiteListener(AboutActivity aboutactivity) {
+		activity = aboutactivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.website_url)));
+		activity.startActivity(intent);
+	}
+}
