@@ -41,12 +41,16 @@ public class AppTest {
 		return ((TextView) view).getText().toString();
 	}
 
-	/** Clicks the view and builds the activity that the click started, checking its class. */
-	static <T extends Activity> T click(Activity from, int id, Class<T> type) {
-		from.findViewById(id).performClick();
+	/** Builds the activity that the screen started last, checking its class. */
+	static <T extends Activity> T started(Activity from, Class<T> type) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(type.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	static <T extends Activity> T click(Activity from, int id, Class<T> type) {
+		from.findViewById(id).performClick();
+		return started(from, type);
 	}
 
 	static MainActivity main() {
@@ -75,10 +79,8 @@ public class AppTest {
 	static DetailActivity detail(String category, int row) {
 		ListActivity list = list(category);
 		shadowOf(Looper.getMainLooper()).idle();
-		ListView view = list.findViewById(R.id.list_view);
-		view.getChildAt(row).performClick();
-		Intent intent = shadowOf(list).getNextStartedActivity();
-		return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+		((ListView) list.findViewById(R.id.list_view)).getChildAt(row).performClick();
+		return started(list, DetailActivity.class);
 	}
 
 	static Activity[] allScreens() {
