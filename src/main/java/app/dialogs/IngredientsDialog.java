@@ -229,8 +229,10 @@ public class IngredientsDialog extends Dialog implements View.OnClickListener {
                 cursor.moveToNext();
             }
         }
-        // Closed after the loop on both paths, including when there are zero rows.
+        // Closed after the loop on both paths, including when there are zero rows, with the
+        // dialog's own database handle.
         cursor.close();
+        database.close();
     }
 
     @Override

@@ -76,8 +76,8 @@ public class DetailActivity extends Activity implements View.OnClickListener {
 
 		}
 
-		// Each activity opens its own connection. The path comes from the static value set by
-		// copyFromAssets just above.
+		// Each activity opens its own connection, closed once the row is read. The path comes from
+		// the static value set by copyFromAssets just above.
 		database = dbHelper.open2();
 
 		// database medicine
@@ -109,6 +109,8 @@ public class DetailActivity extends Activity implements View.OnClickListener {
 			}
 
 		}
+		c.close();
+		database.close();
 
 		indicationButton = (Button) findViewById(R.id.button_indication);
 		doseButton = (Button) findViewById(R.id.button_dose);

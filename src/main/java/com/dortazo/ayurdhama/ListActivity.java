@@ -92,6 +92,7 @@ public class ListActivity extends Activity {
 		// Returns null for a category with no products, so the loop below requires at least one
 		// match.
 		products = medicineDao.getProductNames(categoryName);
+		database.close();
 
 		productList = new ArrayList();
 		for (String s : products)
