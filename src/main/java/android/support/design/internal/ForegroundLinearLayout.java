@@ -5,16 +5,17 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.support.design.g;
-import android.support.v7.widget.bt;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.LinearLayout;
+
+import com.dortazo.ayurdhama.R;
 
 /**
  * Draws a foreground drawable over its children. It is placed by the foreground gravity within
  * either the full view bounds or the padded area.
  */
-public class ForegroundLinearLayout extends bt {
+public class ForegroundLinearLayout extends LinearLayout {
 
     private final Rect d_3 = new Rect();
 
@@ -45,17 +46,18 @@ public class ForegroundLinearLayout extends bt {
 
     public ForegroundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, g.ForegroundLinearLayout,
-                defStyleAttr, 0);
-        this.f_3 = styledAttributes.getInt(g.ForegroundLinearLayout_android_foregroundGravity,
-                this.f_3);
-        Drawable drawable = styledAttributes.getDrawable(g.ForegroundLinearLayout_android_foreground);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs,
+                R.styleable.ForegroundLinearLayout, defStyleAttr, 0);
+        this.f_3 = styledAttributes.getInt(
+                R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.f_3);
+        Drawable drawable = styledAttributes.getDrawable(R.styleable
+                .ForegroundLinearLayout_android_foreground);
         if (drawable != null) {
             setForeground(drawable);
         }
         // Defaults to true, so the foreground covers the padding unless the attribute says
         // otherwise.
-        this.a = styledAttributes.getBoolean(g
+        this.a = styledAttributes.getBoolean(R.styleable
                 .ForegroundLinearLayout_foregroundInsidePadding, true);
         styledAttributes.recycle();
     }
