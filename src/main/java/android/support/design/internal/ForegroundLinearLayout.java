@@ -17,24 +17,24 @@ import com.dortazo.ayurdhama.R;
  */
 public class ForegroundLinearLayout extends LinearLayout {
 
-    private final Rect d_3 = new Rect();
+    private final Rect selfBounds = new Rect();
 
-    private final Rect e_3 = new Rect();
+    private final Rect overlayBounds = new Rect();
 
     /**
-     * This is the default gravity. setForeground and setForegroundGravity also test for 119.
+     * This is the default gravity. setForeground and setForegroundGravity also test for it.
      */
-    private int f_3 = 119;
+    private int foregroundGravity = Gravity.FILL;
 
-    protected boolean a = true;
+    protected boolean foregroundInsidePadding = true;
 
     /**
      * Set when the size or layout changes. draw recomputes the foreground bounds only while this
      * is true.
      */
-    boolean b = false;
+    boolean foregroundBoundsChanged = false;
 
-    private Drawable c_3;
+    private Drawable foreground;
 
     public ForegroundLinearLayout(Context context) {
         super(context);
@@ -48,8 +48,8 @@ public class ForegroundLinearLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs,
                 R.styleable.ForegroundLinearLayout, defStyleAttr, 0);
-        this.f_3 = styledAttributes.getInt(
-                R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.f_3);
+        this.foregroundGravity = styledAttributes.getInt(R.styleable
+                .ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
         Drawable drawable = styledAttributes.getDrawable(R.styleable
                 .ForegroundLinearLayout_android_foreground);
         if (drawable != null) {
@@ -57,7 +57,7 @@ public class ForegroundLinearLayout extends LinearLayout {
         }
         // Defaults to true, so the foreground covers the padding unless the attribute says
         // otherwise.
-        this.a = styledAttributes.getBoolean(R.styleable
+        this.foregroundInsidePadding = styledAttributes.getBoolean(R.styleable
                 .ForegroundLinearLayout_foregroundInsidePadding, true);
         styledAttributes.recycle();
     }
@@ -66,93 +66,87 @@ public class ForegroundLinearLayout extends LinearLayout {
     public void draw(Canvas canvas) {
         // Drawn after super.draw, so the foreground paints over the children.
         super.draw(canvas);
-        if (this.c_3 != null) {
-            Drawable drawable = this.c_3;
-            if (this.b) {
+        if (this.foreground != null) {
+            if (this.foregroundBoundsChanged) {
                 // Cleared first, so later frames reuse the stored bounds until the next size or
                 // layout change.
-                this.b = false;
-                Rect rect = this.d_3;
-                Rect rect2 = this.e_3;
+                this.foregroundBoundsChanged = false;
                 int right = getRight() - getLeft();
                 int bottom = getBottom() - getTop();
                 // For example, with width 100 and padding 10 on each side, the bounds are 0..100
-                // when a is true and 10..90 when it is false.
-                if (this.a) {
-                    rect.set(0, 0, right, bottom);
+                // when foregroundInsidePadding is true and 10..90 when it is false.
+                if (this.foregroundInsidePadding) {
+                    this.selfBounds.set(0, 0, right, bottom);
                 } else {
-                    rect.set(getPaddingLeft(), getPaddingTop(), right - getPaddingRight(),
-                            bottom - getPaddingBottom());
+                    this.selfBounds.set(getPaddingLeft(), getPaddingTop(),
+                            right - getPaddingRight(), bottom - getPaddingBottom());
                 }
-                Gravity.apply(this.f_3, drawable.getIntrinsicWidth(),
-                        drawable.getIntrinsicHeight(), rect, rect2);
-                drawable.setBounds(rect2);
+                Gravity.apply(this.foregroundGravity, this.foreground.getIntrinsicWidth(),
+                        this.foreground.getIntrinsicHeight(), this.selfBounds, this.overlayBounds);
+                this.foreground.setBounds(this.overlayBounds);
             }
-            drawable.draw(canvas);
+            this.foreground.draw(canvas);
         }
     }
 
     @Override
     public void drawableHotspotChanged(float x, float y) {
         super.drawableHotspotChanged(x, y);
-        if (this.c_3 != null) {
-            this.c_3.setHotspot(x, y);
+        if (this.foreground != null) {
+            this.foreground.setHotspot(x, y);
         }
     }
 
     @Override
     protected void drawableStateChanged() {
         super.drawableStateChanged();
-        if (this.c_3 != null && this.c_3.isStateful()) {
-            Drawable drawable = this.c_3;
-            drawable.setState(getDrawableState());
+        if (this.foreground != null && this.foreground.isStateful()) {
+            this.foreground.setState(getDrawableState());
         }
     }
 
     @Override
     public Drawable getForeground() {
-        return this.c_3;
+        return this.foreground;
     }
 
     @Override
     public int getForegroundGravity() {
-        return this.f_3;
+        return this.foregroundGravity;
     }
 
     @Override
     public void jumpDrawablesToCurrentState() {
         super.jumpDrawablesToCurrentState();
-        if (this.c_3 != null) {
-            Drawable drawable = this.c_3;
-            drawable.jumpToCurrentState();
+        if (this.foreground != null) {
+            this.foreground.jumpToCurrentState();
         }
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        ForegroundLinearLayout foregroundLinearLayout = this;
         // The OR keeps a recompute requested by onSizeChanged even when this layout pass reports
         // no change.
-        foregroundLinearLayout.b = changed | foregroundLinearLayout.b;
+        this.foregroundBoundsChanged = changed | this.foregroundBoundsChanged;
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        this.b = true;
+        this.foregroundBoundsChanged = true;
     }
 
     @Override
     public void setForeground(Drawable drawable) {
-        if (this.c_3 != drawable) {
-            if (this.c_3 != null) {
+        if (this.foreground != drawable) {
+            if (this.foreground != null) {
                 // Detaches the old drawable, so it can no longer invalidate or schedule work on
                 // this view.
-                this.c_3.setCallback(null);
-                this.unscheduleDrawable(this.c_3);
+                this.foreground.setCallback(null);
+                this.unscheduleDrawable(this.foreground);
             }
-            this.c_3 = drawable;
+            this.foreground = drawable;
             if (drawable != null) {
                 // Without this, a view flagged willNotDraw may skip draw(), and the foreground
                 // would never appear.
@@ -161,7 +155,7 @@ public class ForegroundLinearLayout extends LinearLayout {
                 if (drawable.isStateful()) {
                     drawable.setState(getDrawableState());
                 }
-                if (this.f_3 == 119) {
+                if (this.foregroundGravity == Gravity.FILL) {
                     drawable.getPadding(new Rect());
                 }
             } else {
@@ -174,19 +168,18 @@ public class ForegroundLinearLayout extends LinearLayout {
 
     @Override
     public void setForegroundGravity(int gravity) {
-        if (this.f_3 != gravity) {
-            // Gravity with no bits in mask 8388615 gets 8388611 added. Gravity with no bits in
-            // mask 112 gets 48 added. Both axes then always carry a value.
-            if ((8388615 & gravity) == 0) {
-                gravity |= 8388611;
+        if (this.foregroundGravity != gravity) {
+            // Gravity with no horizontal bits gets START added, and gravity with no vertical bits
+            // gets TOP added. Both axes then always carry a value.
+            if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & gravity) == 0) {
+                gravity |= Gravity.START;
             }
-            if ((gravity & 112) == 0) {
-                gravity |= 48;
+            if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
+                gravity |= Gravity.TOP;
             }
-            this.f_3 = gravity;
-            if (this.f_3 == 119 && this.c_3 != null) {
-                Rect rect = new Rect();
-                this.c_3.getPadding(rect);
+            this.foregroundGravity = gravity;
+            if (this.foregroundGravity == Gravity.FILL && this.foreground != null) {
+                this.foreground.getPadding(new Rect());
             }
             requestLayout();
         }
@@ -196,6 +189,6 @@ public class ForegroundLinearLayout extends LinearLayout {
     protected boolean verifyDrawable(Drawable drawable) {
         // Accepting the foreground here lets its invalidate and schedule callbacks reach this
         // view.
-        return super.verifyDrawable(drawable) || drawable == this.c_3;
+        return super.verifyDrawable(drawable) || drawable == this.foreground;
     }
 }
