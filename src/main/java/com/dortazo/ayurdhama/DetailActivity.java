@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,17 +43,15 @@ public class DetailActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
-		int flag;
 		super.onCreate(savedInstanceState);
 
 		// no title bar
-		flag = 1;
 		// Window features must be requested before setContentView, or the platform throws.
-		requestWindowFeature(flag);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		// full screen
-		flag = 1024;
-		getWindow().setFlags(flag, flag);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.activity_detail);
 

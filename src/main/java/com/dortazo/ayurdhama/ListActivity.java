@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -46,18 +48,15 @@ public class ListActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
-		int flag;
-
 		super.onCreate(savedInstanceState);
 
 		// no title bar
-		flag = 1;
 		// Window features must be requested before setContentView, or the platform throws.
-		this.requestWindowFeature(flag);
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		// full screen
-		flag = 1024;
-		getWindow().setFlags(flag, flag);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		this.setContentView(R.layout.listmain);
 
