@@ -65,7 +65,7 @@ public class IngredientsDialog extends Dialog implements View.OnClickListener {
         new AlertDialog.Builder(context);
 
         // Makes the window background transparent, so only the layout's own background shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         okButton = (Button) findViewById(R.id.button_ok);
         okButton.setOnClickListener(this);
         titleView = (TextView) findViewById(R.id.dialog_laarge_title);

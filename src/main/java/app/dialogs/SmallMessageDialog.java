@@ -3,6 +3,7 @@ package app.dialogs;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -27,7 +28,7 @@ public class SmallMessageDialog extends Dialog implements View.OnClickListener {
         new AlertDialog.Builder(context);
 
         // Makes the window background transparent, so only the layout's own background shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         okButton = (Button) findViewById(R.id.button_ok);
         okButton.setOnClickListener(this);
         titleView = (TextView) findViewById(R.id.dialog_laarge_title);
