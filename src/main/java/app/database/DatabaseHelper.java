@@ -19,7 +19,7 @@ public class DatabaseHelper {
 	File dbDirectory;
 	/**
 	 * Shared by all instances and set only by copyFromAssets, so copyFromAssets must run before
-	 * open2 on any instance.
+	 * openDatabase on any instance.
 	 */
 	public static String dbPath;
 
@@ -30,7 +30,7 @@ public class DatabaseHelper {
 
 	}
 
-	public SQLiteDatabase open2() {
+	public SQLiteDatabase openDatabase() {
 
 		return database = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READWRITE);
 	}
@@ -46,7 +46,8 @@ public class DatabaseHelper {
 
 		db_File = new File(dbDirectory.getAbsolutePath() + "/" + assetName);
 
-		// Set before the existence checks, so open2 also finds a file copied on an earlier run.
+		// Set before the existence checks, so openDatabase also finds a file copied on an earlier
+		// run.
 		dbPath = db_File.getAbsolutePath();
 
 		// An existing file is never overwritten; only a missing directory or file triggers the

@@ -49,7 +49,7 @@ public class IngredientsDialog extends Dialog implements View.OnClickListener {
     public IngredientsDialog(Context context, String title, String pid, String pname) {
         super(context);
         // The database file is kept in the app's private files directory. The copy runs before
-        // open2 so the open finds the copied file. An IOException from the copy is dropped,
+        // openDatabase so the open finds the copied file. An IOException from the copy is dropped,
         // and the open still goes ahead.
         File file = context.getFilesDir();
         dbHelper = new DatabaseHelper(file, DbConfig.databaseFileName);
@@ -57,7 +57,7 @@ public class IngredientsDialog extends Dialog implements View.OnClickListener {
             dbHelper.copyFromAssets(context.getApplicationContext());
         } catch (IOException e) {
         }
-        database = dbHelper.open2();
+        database = dbHelper.openDatabase();
         ingredientQuery =
                 new MedicineDao(database);
         // The content view must be set before the findViewById calls below.

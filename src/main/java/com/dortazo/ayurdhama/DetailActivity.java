@@ -78,7 +78,7 @@ public class DetailActivity extends Activity implements View.OnClickListener {
 
 		// Each activity opens its own connection, closed once the row is read. The path comes from
 		// the static value set by copyFromAssets just above.
-		database = dbHelper.open2();
+		database = dbHelper.openDatabase();
 
 		// database medicine
 		medicineDao = new MedicineDao(database);

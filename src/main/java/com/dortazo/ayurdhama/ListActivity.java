@@ -79,7 +79,7 @@ public class ListActivity extends Activity {
 
 		}
 
-		database = dbHelper.open2();
+		database = dbHelper.openDatabase();
 
 		medicineDao = new MedicineDao(database);
 
