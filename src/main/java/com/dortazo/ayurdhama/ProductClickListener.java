@@ -13,10 +13,10 @@ class ProductClickListener implements View.OnClickListener {
 
 	final int position;
 
-	ProductClickListener(ProductAdapter productadapter, int i) {
+	ProductClickListener(ProductAdapter productadapter, int position) {
 
 		adapter = productadapter;
-		position = i;
+		this.position = position;
 	}
 
 	public void onClick(View view) {

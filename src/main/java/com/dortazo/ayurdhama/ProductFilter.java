@@ -20,36 +20,36 @@ public class ProductFilter extends Filter {
 		adapter = productadapter;
 	}
 
-	protected android.widget.Filter.FilterResults performFiltering(CharSequence charsequence) {
-		android.widget.Filter.FilterResults filterresults = new android.widget.Filter.FilterResults();
-		ArrayList arraylist = new ArrayList();
+	protected FilterResults performFiltering(CharSequence constraint) {
+		FilterResults results = new FilterResults();
+		ArrayList matches = new ArrayList();
 
 		// Snapshot of the full list, taken before any result replaces adapter.products. Every
 		// later search runs over it, so clearing the search restores all names.
 		if (originalProducts == null)
 			originalProducts = new ArrayList(adapter.products);
 
-		if (charsequence == null || charsequence.length() == 0) {
-			filterresults.count = originalProducts.size();
-			filterresults.values = originalProducts;
+		if (constraint == null || constraint.length() == 0) {
+			results.count = originalProducts.size();
+			results.values = originalProducts;
 		} else {
 			// Both sides are lowercased, so "AB" keeps "Abc" and "aBd" but not "Xab".
-			charsequence = charsequence.toString().toLowerCase();
+			constraint = constraint.toString().toLowerCase();
 			for (int i = 0; i < originalProducts.size(); i++) {
 				String s = (String) originalProducts.get(i);
-				if (s.toLowerCase().startsWith(charsequence.toString()))
-					arraylist.add(s);
+				if (s.toLowerCase().startsWith(constraint.toString()))
+					matches.add(s);
 			}
 
-			filterresults.count = arraylist.size();
-			filterresults.values = arraylist;
+			results.count = matches.size();
+			results.values = matches;
 		}
-		return filterresults;
+		return results;
 	}
 
-	protected void publishResults(CharSequence charsequence, android.widget.Filter.FilterResults filterresults) {
+	protected void publishResults(CharSequence constraint, FilterResults results) {
 		// An empty query hands back the snapshot object itself as the adapter's list.
-		adapter.products = (List) filterresults.values;
+		adapter.products = (List) results.values;
 		adapter.notifyDataSetChanged();
 	}
 }
