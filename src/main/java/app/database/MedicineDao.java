@@ -20,13 +20,13 @@ public class MedicineDao {
 	 * Returns names whose productid equals the argument, sorted by name. Returns null rather than
 	 * an empty array when nothing matches.
 	 */
-	public String[] getProductNames(String productName) {
+	public String[] getProductNames(String productId) {
 	
-		System.out.println("hai" + productName + "kkk");
+		System.out.println("hai" + productId + "kkk");
 		
 		// A null argument becomes the text "null" through String.valueOf.
 		Cursor c = db.rawQuery("select * from medicine " + "where productid=?"
-				+ " order by productname asc", new String[] { String.valueOf(productName) });
+				+ " order by productname asc", new String[] { String.valueOf(productId) });
 
 		
 		 System.out.println("hai" + c.getCount());
